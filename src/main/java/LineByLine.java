@@ -13,10 +13,9 @@ abstract class LineByLine
 	 */
 	public void processFile(String filename)
 	{
-		try
+		File f = new File(filename);
+		try (BufferedReader b = new BufferedReader(new FileReader(f)))
 		{
-			File f = new File(filename);
-			BufferedReader b = new BufferedReader(new FileReader(f));
 			String s;
 			do
 			{

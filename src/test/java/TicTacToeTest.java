@@ -3,11 +3,14 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import com.sun.management.UnixOperatingSystemMXBean;
 
 import games.Color;
 import games.tictactoe.Board;
@@ -87,6 +90,8 @@ public class TicTacToeTest
 		file.deleteOnExit();
 		Files.writeString(file.toPath(), "one\ntwo\n");
 		List<String> lines = new ArrayList<>();
+		UnixOperatingSystemMXBean os = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+		long open = os.getOpenFileDescriptorCount();
 		new LineByLine()
 		{
 			public void processLine(String line)
@@ -95,5 +100,6 @@ public class TicTacToeTest
 			}
 		}.processFile(file.getPath());
 		assertEquals(List.of("one", "two"), lines);
+		assertEquals(open, os.getOpenFileDescriptorCount());
 	}
 }
