@@ -1,5 +1,4 @@
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
@@ -13,8 +12,7 @@ abstract class LineByLine
 	 */
 	public void processFile(String filename)
 	{
-		File f = new File(filename);
-		try (BufferedReader b = new BufferedReader(new FileReader(f)))
+		try (BufferedReader b = new BufferedReader(new FileReader(filename)))
 		{
 			String s;
 			do
